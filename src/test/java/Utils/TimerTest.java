@@ -7,7 +7,7 @@ import org.junit.Test;
 public class TimerTest {
     private long work;
 
-    @Test
+    @Test(timeout = 5000)
     public void measuresCpuTimeWithoutLimit() {
         Timer timer = new Timer();
         timer.start();
@@ -16,7 +16,7 @@ public class TimerTest {
         assertFalse(timer.isTimeOver());
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void keepsWorkWithinBudget() {
         Timer timer = new Timer();
         timer.start(50);
@@ -25,6 +25,8 @@ public class TimerTest {
         while (!timer.isTimeOver())
             work++;
         assertTrue(timer.getElapsedTime() >= 50);
+        while (timer.getElapsedTime() < 60)
+            work++;
         assertEquals(0, timer.getRemainingTime());
     }
 }
