@@ -45,9 +45,9 @@ public final class Timer {
      */
     public long getRemainingTime()
     {
-        long tmp = (timeLimit - (timer.getCurrentThreadCpuTime() - startTime)) / 1_000_000;
-        if (tmp>0)
-            return tmp;
+        long remainingTime = (timeLimit - (timer.getCurrentThreadCpuTime() - startTime)) / 1_000_000;
+        if (remainingTime>0)
+            return remainingTime;
         else
             return 0;
     }
